@@ -398,9 +398,11 @@ public class MainActivity extends AppCompatActivity  implements
 		try
 		{
 			// The splash is started on top of this activity after its views and ads are set up. It
-			// is closed only by the ad listener or the timer below.
+			// is closed only by the ad listener or the timer below, which both skip once
+			// Splash_Ads is set, so a recreated activity starts no splash.
 			Intent myIntent = new Intent(getBaseContext(),SplashActivity.class);
-			startActivity(myIntent);
+			if (!Splash_Ads)
+				startActivity(myIntent);
 		}
 		catch (Exception e)
 		{
@@ -518,11 +520,13 @@ public class MainActivity extends AppCompatActivity  implements
 	 */
 	@Override
 	public boolean onNavigationItemSelected(int position, long id) {
-		// The second dropdown item opens the about screen.
+		// The second dropdown item opens the about screen. The dropdown goes back to the first
+		// item, so a restored position does not open it again.
 		if(position==1)
 		{
 			Intent myIntent = new Intent(getBaseContext(),AboutActivity.class);
 			startActivity(myIntent);
+			getSupportActionBar().setSelectedNavigationItem(0);
 		}
 
 		return true;

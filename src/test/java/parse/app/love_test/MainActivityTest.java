@@ -55,10 +55,14 @@ public class MainActivityTest {
 
 	/** Starts the app as Android would: MainActivity's onCreate, then the splash it starts on top, then the main looper runs. */
 	void start() {
+		boolean splashDone = MainActivity.Splash_Ads;
 		controller = Robolectric.buildActivity(MainActivity.class).create();
 		Intent started = shadowOf(app).getNextStartedActivity();
-		assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
-		splash = Robolectric.buildActivity(SplashActivity.class, started).create().get();
+		assertEquals(splashDone, started == null);
+		if (started != null) {
+			assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+			splash = Robolectric.buildActivity(SplashActivity.class, started).create().get();
+		}
 		activity = controller.start().resume().visible().get();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -101,6 +105,8 @@ public class MainActivityTest {
 		start();
 		assertTrue(splash.isFinishing());
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		controller.recreate();
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
 	@Test
@@ -237,11 +243,15 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void dropdownPositionSurvivesRecreation() {
+	public void dropdownPositionSurvivesRecreationWithoutReopeningAbout() {
 		start();
 		activity.getSupportActionBar().setSelectedNavigationItem(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(AboutActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 		MainActivity recreated = controller.recreate().get();
-		assertEquals(1, recreated.getSupportActionBar().getSelectedNavigationIndex());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, recreated.getSupportActionBar().getSelectedNavigationIndex());
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
 	@Test
