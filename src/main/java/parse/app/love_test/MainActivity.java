@@ -102,22 +102,22 @@ public class MainActivity extends AppCompatActivity  implements
 		cntx=getBaseContext();
 		font = Typeface.createFromAsset(getAssets(), "fonts/vazir.ttf");
 
-		txt_Quiz_Number=(TextView) findViewById(R.id.txt_Quiz_Number);
+		txt_Quiz_Number=findViewById(R.id.txt_Quiz_Number);
 		txt_Quiz_Number.setTypeface(font);
 
-		txt_Ask=(TextView) findViewById(R.id.txt_Quiz);
+		txt_Ask=findViewById(R.id.txt_Quiz);
 		txt_Ask.setTypeface(font);
 
 
-		radioGroup1 = (RadioGroup) findViewById(R.id.radioGroup1);
-		Radio_answer1 =(RadioButton) findViewById(R.id.radio0);
-		Radio_answer2 =(RadioButton) findViewById(R.id.radio1);
-		Radio_answer3 =(RadioButton) findViewById(R.id.radio2);
-		Radio_answer4 =(RadioButton) findViewById(R.id.radio3);
-		Radio_answer5 = (RadioButton) findViewById(R.id.radio4);
-		Radio_answer6 = (RadioButton) findViewById(R.id.radio5);
-		Radio_answer7 = (RadioButton) findViewById(R.id.radio6);
-		Radio_answer8 = (RadioButton) findViewById(R.id.radio7);
+		radioGroup1 = findViewById(R.id.radioGroup1);
+		Radio_answer1 =findViewById(R.id.radio0);
+		Radio_answer2 =findViewById(R.id.radio1);
+		Radio_answer3 =findViewById(R.id.radio2);
+		Radio_answer4 =findViewById(R.id.radio3);
+		Radio_answer5 = findViewById(R.id.radio4);
+		Radio_answer6 = findViewById(R.id.radio5);
+		Radio_answer7 = findViewById(R.id.radio6);
+		Radio_answer8 = findViewById(R.id.radio7);
 
 		Radio_answer1.setTypeface(font);
 		Radio_answer2.setTypeface(font);
@@ -134,26 +134,26 @@ public class MainActivity extends AppCompatActivity  implements
 		Radio_answer8.getLayoutParams().height=0;
 
 
-		txt_Title=(TextView) findViewById(R.id.txt_Title);
+		txt_Title=findViewById(R.id.txt_Title);
 		txt_Title.setTypeface(font);
 
-		txt_Explain=(TextView) findViewById(R.id.txt_Explain);
+		txt_Explain=findViewById(R.id.txt_Explain);
 		txt_Explain.setTypeface(font);
 
-		txt_Result=(TextView) findViewById(R.id.txt_Result);
+		txt_Result=findViewById(R.id.txt_Result);
 		txt_Result.setTypeface(font);
 
-		txt_Result_Title=(TextView) findViewById(R.id.txt_Result_Title);
+		txt_Result_Title=findViewById(R.id.txt_Result_Title);
 		txt_Result_Title.setTypeface(font);
 
-		RelativeLayout_Quiz=(RelativeLayout) findViewById(R.id.RelativeLayout_Quiz);
-		RelativeLayout_Main=(RelativeLayout) findViewById(R.id.RelativeLayout_Main);
-		RelativeLayout_Result=(RelativeLayout) findViewById(R.id.RelativeLayout_Result);
+		RelativeLayout_Quiz=findViewById(R.id.RelativeLayout_Quiz);
+		RelativeLayout_Main=findViewById(R.id.RelativeLayout_Main);
+		RelativeLayout_Result=findViewById(R.id.RelativeLayout_Result);
 
-		scrollView_Quiz =(ScrollView) findViewById(R.id.scrollView1);
-		scrollView2 =(ScrollView) findViewById(R.id.scrollView2);
+		scrollView_Quiz =findViewById(R.id.scrollView1);
+		scrollView2 =findViewById(R.id.scrollView2);
 
-		btn_Start = (Button) findViewById(R.id.btn_Start);
+		btn_Start = findViewById(R.id.btn_Start);
 		btn_Start.setTypeface(font);
 		btn_Start.setOnClickListener(new View.OnClickListener() {
 
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity  implements
 			}
 		});
 
-		btn_Again = (Button) findViewById(R.id.btn_Again);
+		btn_Again = findViewById(R.id.btn_Again);
 		btn_Again.setTypeface(font);
 		btn_Again.setOnClickListener(new View.OnClickListener() {
 
@@ -189,9 +189,9 @@ public class MainActivity extends AppCompatActivity  implements
 			}
 		});
 
-		imgAds=( ImageView) findViewById(R.id.img_Ads);
+		imgAds=findViewById(R.id.img_Ads);
 
-		btn_Next=(Button) findViewById(R.id.btn_Next);
+		btn_Next=findViewById(R.id.btn_Next);
 		btn_Next.setTypeface(font);
 		btn_Next.setOnClickListener(new View.OnClickListener() {
 
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity  implements
 
 
 
-			mAdView =(AdView) findViewById(R.id.adView);
+			mAdView =findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder()
 					.build();
 			mAdView.loadAd(adRequest);
